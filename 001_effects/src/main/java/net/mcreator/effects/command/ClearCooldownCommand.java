@@ -1,0 +1,42 @@
+package net.mcreator.effects.command;
+
+import net.mcreator.effects.procedures.RemoveCooldownProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers the /clearcooldown command on the game event bus. The handler always returns 0,
+ * whatever the procedure does.
+ */
+@Mod.EventBusSubscriber
+public class ClearCooldownCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(Commands.m_82127_("clearcooldown").requires(s -> s.m_6761_(4)).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// A source with no entity gets a fake player when the level is a server level,
+					// so the procedure can still receive an entity. Otherwise entity stays null.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					// Clearing happens on whatever entity resolved above, which may be the fake
+					// player or null.
+					RemoveCooldownProcedure.execute(entity);
+					return 0;
+				}));
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.effects.procedures;
+
+import net.mcreator.effects.network.EffectsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SculkSpareturnProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A null entity gives false; an entity without the capability reads a default instance.
+		return (entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new EffectsModVariables.PlayerVariables())).sculkspark;
+	}
+}
