@@ -1,0 +1,25 @@
+// Stand-in for Brigadier, which no registry here serves: only what the mods call, doing the real work.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+/**
+ * A single word: letters, digits and the characters _ - . +
+ */
+public class StringArgumentType implements ArgumentType<String> {
+	public static StringArgumentType word() {
+		return new StringArgumentType();
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
+
+	@Override
+	public String parse(String word) throws CommandSyntaxException {
+		if (!word.matches("[0-9A-Za-z_.+-]+"))
+			throw new CommandSyntaxException("Invalid word: " + word);
+		return word;
+	}
+}

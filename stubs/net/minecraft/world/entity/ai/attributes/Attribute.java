@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, which can't be had here: only the members the mods call, under their SRG names.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String name, double defaultValue) {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1, which can't be had here: only the members the mods call, under their SRG names.
+package net.minecraft.world.phys;
+
+public class AABB {
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
+
+	public AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		this.minX = minX;
+		this.minY = minY;
+		this.minZ = minZ;
+		this.maxX = maxX;
+		this.maxY = maxY;
+		this.maxZ = maxZ;
+	}
+
+	public AABB m_82400_(double amount) {
+		return new AABB(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
+	}
+
+	public boolean intersects(AABB other) {
+		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), which can't be had here: only the members the mods call.
+package net.minecraftforge.common.capabilities;
+
+/**
+ * The key a provider answers to; one per type.
+ */
+public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), which can't be had here: only the members the mods call.
+package net.minecraftforge.common.util;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * A value made by its supplier when first asked for, or none.
+ */
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final Supplier<T> supplier;
+	private T value;
+
+	private LazyOptional(Supplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+		return new LazyOptional<>(supplier);
+	}
+
+	public static <T> LazyOptional<T> empty() {
+		return EMPTY.cast();
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	public boolean isPresent() {
+		return supplier != null;
+	}
+
+	public T orElse(T other) {
+		return isPresent() ? resolve() : other;
+	}
+
+	public void ifPresent(Consumer<? super T> consumer) {
+		if (isPresent())
+			consumer.accept(resolve());
+	}
+
+	private T resolve() {
+		if (value == null)
+			value = supplier.get();
+		return value;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), which can't be had here: only the members the mods call.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
