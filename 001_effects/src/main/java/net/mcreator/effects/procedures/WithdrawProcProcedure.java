@@ -39,8 +39,8 @@ public class WithdrawProcProcedure {
 				});
 			}
 			{
-				// Emerald, ocean, fire, speed and milk set emptysupp, and every other spark sets
-				// empty. Keep this split when adding a spark or moving one between groups.
+				// Emerald, ocean, feather, fire, speed and milk set emptysupp, and every other spark
+				// sets empty. Keep this split when adding a spark or moving one between groups.
 				boolean _setval = true;
 				entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.emptysupp = _setval;
@@ -100,7 +100,7 @@ public class WithdrawProcProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
-		// Feather belongs to the empty group.
+		// Feather belongs to the emptysupp group.
 		if (StringArgumentType.getString(arguments, "spark").equals("feather") && (entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EffectsModVariables.PlayerVariables())).featherspark == true) {
 			{
 				boolean _setval = false;
@@ -112,7 +112,7 @@ public class WithdrawProcProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.empty = _setval;
+					capability.emptysupp = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
