@@ -261,7 +261,7 @@ public class Game {
 			respawn(true);
 	}
 
-	private List<Entity> others() {
+	public List<Entity> others() {
 		return level.entities.stream().filter(entity -> entity != player).toList();
 	}
 

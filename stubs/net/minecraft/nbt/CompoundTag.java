@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Named values: booleans, ints, doubles, strings and nested compounds. A missing key reads 0 or
+ * Named values: booleans, ints, doubles and nested compounds. A missing key reads 0 or
  * false. write and read turn it into bytes and back.
  */
 public class CompoundTag implements Tag {
@@ -23,10 +23,6 @@ public class CompoundTag implements Tag {
 	}
 
 	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void putString(String key, String value) {
 		values.put(key, value);
 	}
 
@@ -48,10 +44,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return Boolean.TRUE.equals(values.get(key));
-	}
-
-	public String getString(String key) {
-		return values.get(key) instanceof String string ? string : "";
 	}
 
 	public CompoundTag getCompound(String key) {
@@ -76,9 +68,6 @@ public class CompoundTag implements Tag {
 			} else if (value instanceof Double d) {
 				out.writeByte(6);
 				out.writeDouble(d);
-			} else if (value instanceof String s) {
-				out.writeByte(8);
-				out.writeUTF(s);
 			} else {
 				out.writeByte(10);
 				((CompoundTag) value).write(out);
@@ -95,7 +84,6 @@ public class CompoundTag implements Tag {
 				case 1 -> in.readBoolean();
 				case 3 -> in.readInt();
 				case 6 -> in.readDouble();
-				case 8 -> in.readUTF();
 				default -> read(in);
 			});
 		}

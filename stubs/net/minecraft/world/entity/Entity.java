@@ -174,10 +174,6 @@ public class Entity implements ICapabilityProvider {
 		capabilitiesValid = false;
 	}
 
-	public boolean isRemoved() {
-		return removed;
-	}
-
 	/**
 	 * Lets a removed entity's capabilities be read again, as a clone copies from them.
 	 */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, which can't be had here: only the members the mods call, under their SRG names.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,10 +72,6 @@ public class LivingEntity extends Entity {
 		for (MobEffect effect : List.copyOf(effects.keySet()))
 			m_21195_(effect);
 		return any;
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return effects.values();
 	}
 
 	public float m_21223_() {

@@ -5,13 +5,6 @@ package net.minecraftforge.common.capabilities;
  * The key a provider answers to; one per type.
  */
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
+	Capability(String type) {
 	}
 }
