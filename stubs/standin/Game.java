@@ -265,10 +265,14 @@ public class Game {
 		return level.entities.stream().filter(entity -> entity != player).toList();
 	}
 
-	private void logIn(ServerPlayer joining) {
+	private void join(ServerPlayer joining) {
 		player = joining;
 		level.m_7967_(player);
 		Minecraft.m_91087_().connection = player;
+	}
+
+	private void logIn(ServerPlayer joining) {
+		join(joining);
 		Minecraft.m_91087_().f_91074_ = new Player(clientLevel, "Dev");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
@@ -291,9 +295,7 @@ public class Game {
 			clone.load(kept);
 		}
 		leave();
-		player = clone;
-		level.m_7967_(player);
-		Minecraft.m_91087_().connection = player;
+		join(clone);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(clone, original, death));
 		MinecraftForge.EVENT_BUS.post(death ? new PlayerEvent.PlayerRespawnEvent(clone) : new PlayerEvent.PlayerChangedDimensionEvent(clone));
 	}
