@@ -71,9 +71,11 @@ class PowerfulEffectsModTest {
 	}
 
 	@Test
-	void kamikazeExplodesOnceNextToAMob() {
+	void kamikazeExplodesOnceNextToAMobAndAgainWithTheNextEffect() {
 		Play play = new Play();
-		assertEquals("explosion at 0.0 0.0 0.0, power 7.0, 0 blocks destroyed", play.act("spawn 1 0 0", "effect powerful_effects:kamikaze 40", "tick 3").lines().skip(1).reduce("", String::concat));
+		String blast = "explosion at 0.0 0.0 0.0, power 7.0, 0 blocks destroyed";
+		assertEquals(blast, play.act("spawn 1 0 0", "effect powerful_effects:kamikaze 5", "tick 6").lines().skip(1).reduce("", String::concat));
+		assertEquals(blast, play.act("effect powerful_effects:kamikaze 5", "tick").trim());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import net.mcreator.effects.procedures.KamikazeKazhdyiTikVoVriemiaEffiektaProced
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class KamikazeMobEffect extends MobEffect {
 	public KamikazeMobEffect() {
@@ -12,6 +13,12 @@ public class KamikazeMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
+		KamikazeKazhdyiTikVoVriemiaEffiektaProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
 		KamikazeKazhdyiTikVoVriemiaEffiektaProcedure.execute(entity);
 	}
 

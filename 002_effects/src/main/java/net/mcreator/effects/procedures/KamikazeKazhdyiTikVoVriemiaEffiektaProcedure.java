@@ -12,7 +12,8 @@ public class KamikazeKazhdyiTikVoVriemiaEffiektaProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) PowerfulEffectsModMobEffects.KAMIKAZE.get())) {
+		// Also called when the effect ends, so that the flag below is reset.
+		if (entity instanceof LivingEntity) {
 			if (entity == null)
 				return;
 			if (entity instanceof LivingEntity _ent) {
