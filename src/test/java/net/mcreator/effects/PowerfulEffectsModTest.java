@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -86,6 +87,7 @@ class PowerfulEffectsModTest {
 		play.act("tick");
 		assertEquals(20, play.game.player.m_21233_());
 		assertEquals(20, play.game.player.m_21223_());
+		assertFalse(play.game.player.m_21023_(MobEffects.f_19617_));
 	}
 
 	@Test
