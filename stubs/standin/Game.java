@@ -60,7 +60,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * Loads the mods once: the @Mod classes in the folders or jars that hold META-INF/mods.toml and
  * are named there, their event subscribers, and the registry, setup, capability, key and command
  * events. Each Game is then a server level with one player, "Dev", and the client's copy of that
- * player, driven one action a line (see README.md). The game runs 20 ticks a second.
+ * player, driven one action a line (see README.md). Time passes only by "tick".
  */
 public class Game {
 	private static final IEventBus MOD_BUS = FMLJavaModLoadingContext.get().getModEventBus();
@@ -142,23 +142,15 @@ public class Game {
 		String[] words = line.trim().split(" +");
 		try {
 			if (words[0].equals("tick")) {
-				for (int n = words.length > 1 ? Integer.parseInt(words[1]) : 1; n > 0; n--) {
-					synchronized (level) {
-						tick();
-					}
-					Thread.sleep(50);
-				}
+				for (int n = words.length > 1 ? Integer.parseInt(words[1]) : 1; n > 0; n--)
+					tick();
 				return;
 			}
-			synchronized (level) {
-				run(line, words);
-				if (!player.m_6084_())
-					respawn(true);
-			}
+			run(line, words);
+			if (!player.m_6084_())
+				respawn(true);
 		} catch (NumberFormatException | IndexOutOfBoundsException e) {
 			out.println("Bad action: " + line);
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
 		}
 	}
 

@@ -12,7 +12,6 @@ public class ServerLevel extends Level {
 	}
 
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles += count;
 		return count;
 	}
 }

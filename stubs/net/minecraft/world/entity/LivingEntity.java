@@ -95,17 +95,15 @@ public class LivingEntity extends Entity {
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
-		synchronized (level) {
-			if (!m_6084_())
-				return false;
-			health = Math.max(0, health - amount);
-			if (source.m_7639_() instanceof LivingEntity attacker)
-				lastHurtByMob = attacker;
-			level.say(m_5446_().getString() + " hurt by " + source.type() + ": health " + health + "/" + m_21233_());
-			if (health == 0)
-				die(source);
-			return true;
-		}
+		if (!m_6084_())
+			return false;
+		health = Math.max(0, health - amount);
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
+		level.say(m_5446_().getString() + " hurt by " + source.type() + ": health " + health + "/" + m_21233_());
+		if (health == 0)
+			die(source);
+		return true;
 	}
 
 	protected void die(DamageSource source) {

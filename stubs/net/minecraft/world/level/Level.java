@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
@@ -35,7 +34,6 @@ public class Level implements LevelAccessor {
 	private final DamageSources damageSources = new DamageSources();
 	public final List<Entity> entities = new ArrayList<>();
 	public final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
-	public int particles;
 
 	public Level(boolean clientSide, PrintStream out) {
 		this.clientSide = clientSide;
@@ -135,10 +133,5 @@ public class Level implements LevelAccessor {
 
 	public DamageSources m_269111_() {
 		return damageSources;
-	}
-
-	@Override
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles++;
 	}
 }

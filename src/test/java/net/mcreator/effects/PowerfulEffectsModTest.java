@@ -91,12 +91,16 @@ class PowerfulEffectsModTest {
 	}
 
 	@Test
-	void onePunchThrowsTheMobHitAndKillsItASecondLater() throws InterruptedException {
+	void onePunchThrowsTheMobHitBreaksTheBlocksInItsFallAndKillsItTwentyTicksLater() {
 		Play play = new Play();
 		assertTrue(play.act("op 3", "/one_punch_on").contains("One Punch Man's power is enabled for Dev."));
-		assertTrue(play.act("spawn 2 0 0", "hit 1", "tick").contains("sound powerful_effects:punch at 2 0 0"));
+		play.act("spawn 2 0 0", "block 2 0 0 minecraft:stone");
+		play.mob(1).m_6853_(false);
+		assertTrue(play.act("hit 1", "tick").contains("sound powerful_effects:punch at 2 0 0\nminecraft:stone broken at 2 0 0, dropped"));
 		assertTrue(play.status("entity 1:").contains("velocity 6.0 1.5 0.0"));
-		play.act("tick 30");
+		assertTrue(play.act("block 2 0 0 minecraft:stone", "tick 18").contains("minecraft:stone broken at 2 0 0"));
+		assertTrue(play.mob(1).m_6084_());
+		play.act("tick");
 		assertFalse(play.mob(1).m_6084_());
 	}
 

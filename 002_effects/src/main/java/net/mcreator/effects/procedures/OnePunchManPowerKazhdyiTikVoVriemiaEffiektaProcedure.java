@@ -1,19 +1,18 @@
 package net.mcreator.effects.procedures;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
+import net.mcreator.effects.PowerfulEffectsMod;
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -70,27 +69,26 @@ public class OnePunchManPowerKazhdyiTikVoVriemiaEffiektaProcedure {
                     }
 
                     // === 3. Отложенный урон ===
-                    new Timer().schedule(new TimerTask() {
+                    PowerfulEffectsMod.queueServerWork(20, new Runnable() {
                         @Override
                         public void run() {
-                            // Runs on a java.util.Timer thread 1000 ms after the hit, not inside
-                            // the caller.
+                            // Runs on the server thread 20 ticks (1000 ms) after the hit, not
+                            // inside the caller.
                             if (target != null && target.m_6084_()) {
                                 // The damage equals the target's m_21223_() value at the moment
-                                // the timer fires.
+                                // the work runs.
                                 target.m_6469_(target.m_269291_().m_269264_(), target.m_21223_());
                             }
                         }
-                    }, 1000);
+                    });
 
 // === 4. Падение до земли: разрушение блоков на пути и частицы ===
-                    new Timer().scheduleAtFixedRate(new TimerTask() {
+                    PowerfulEffectsMod.queueServerWork(1, new Runnable() {
                         @Override
                         public void run() {
-                            // The repeating task stops once the target is null, fails m_6084_(),
-                            // or m_20096_() turns true. No other limit applies.
+                            // The task repeats each tick and stops once the target is null, fails
+                            // m_6084_(), or m_20096_() turns true. No other limit applies.
                             if (target == null || !target.m_6084_() || target.m_20096_()) {
-                                cancel();
                                 return;
                             }
 
@@ -103,20 +101,22 @@ public class OnePunchManPowerKazhdyiTikVoVriemiaEffiektaProcedure {
                                 world.m_46961_(pos, true); // разрушить блок с дропом
                             }
 
-                            // Particles are added only when m_5776_() is false.
-                            if (!world.m_5776_()) {
+                            // Particles are sent only from the server, one each, with count 0
+                            // and speed 1 so that the offsets are its velocity.
+                            if (world instanceof ServerLevel _level) {
                                 // Частицы
-                                ((LevelAccessor) world).m_7106_(
+                                _level.m_8767_(
                                         net.minecraft.core.particles.ParticleTypes.f_123796_,
-                                        target.m_20185_(), target.m_20186_() + 1, target.m_20189_(), 0, 0.2, 0
+                                        target.m_20185_(), target.m_20186_() + 1, target.m_20189_(), 0, 0, 0.2, 0, 1
                                 );
-                                ((LevelAccessor) world).m_7106_(
+                                _level.m_8767_(
                                         net.minecraft.core.particles.ParticleTypes.f_123813_,
-                                        target.m_20185_(), target.m_20186_() + 1, target.m_20189_(), 0, 0.1, 0
+                                        target.m_20185_(), target.m_20186_() + 1, target.m_20189_(), 0, 0, 0.1, 0, 1
                                 );
                             }
+                            PowerfulEffectsMod.queueServerWork(1, this);
                         }
-                    }, 0, 50); // каждые 50мс
+                    }); // каждые 50мс
 
                     // === 5. Отбрасывание окружающих ===
                     double splashRadius = 3.0;
@@ -140,10 +140,10 @@ public class OnePunchManPowerKazhdyiTikVoVriemiaEffiektaProcedure {
                         );
                         other.f_19864_ = true;
 
-                        if (!world.m_5776_()) {
-                            ((LevelAccessor) world).m_7106_(
+                        if (world instanceof ServerLevel _level) {
+                            _level.m_8767_(
                                     net.minecraft.core.particles.ParticleTypes.f_123796_,
-                                    other.m_20185_(), other.m_20186_() + 1, other.m_20189_(), 0, 0.1, 0
+                                    other.m_20185_(), other.m_20186_() + 1, other.m_20189_(), 0, 0, 0.1, 0, 1
                             );
                         }
                     }
