@@ -12,7 +12,7 @@ public class BarrieredEffectExpiresProcedure {
 		// and syncs it.
 		entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.Barriered = (boolean) barriered;
+					capability.Barriered = barriered;
 					capability.syncPlayerVariables(entity);
 				});
 	}

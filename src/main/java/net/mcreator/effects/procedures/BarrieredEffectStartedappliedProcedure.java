@@ -7,12 +7,12 @@ public class BarrieredEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean barriered = (boolean) (true);
+		boolean barriered = true;
 		// Entities without the capability are skipped. Otherwise Barriered is set to true and
 		// synced.
 		entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.Barriered = (boolean) barriered;
+					capability.Barriered = barriered;
 					capability.syncPlayerVariables(entity);
 				});
 	}

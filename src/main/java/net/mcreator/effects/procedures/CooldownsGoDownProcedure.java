@@ -36,7 +36,7 @@ public class CooldownsGoDownProcedure {
 			// writes nothing.
 			double _setval = (entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EffectsModVariables.PlayerVariables())).SupportCooldown - 1;
 			entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SupportCooldown = (double) _setval;
+				capability.SupportCooldown = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -44,7 +44,7 @@ public class CooldownsGoDownProcedure {
 		if ((entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EffectsModVariables.PlayerVariables())).Cooldown != 0) {
 			double _setval = (entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EffectsModVariables.PlayerVariables())).Cooldown - 1;
 			entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Cooldown = (double) _setval;
+				capability.Cooldown = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

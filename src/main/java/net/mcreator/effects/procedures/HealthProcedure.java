@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -38,8 +37,8 @@ public class HealthProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// The victim must be dead, living and killed by a player.
-		if ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) PowerfulEffectsModMobEffects.HEALTH_ABSORPTION.get())) && !entity.m_6084_() && entity instanceof LivingEntity && sourceentity instanceof Player _player) {
-			double mobMaxHealth = ((LivingEntity) entity).m_21233_();
+		if ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerfulEffectsModMobEffects.HEALTH_ABSORPTION.get())) && !entity.m_6084_() && entity instanceof LivingEntity _mob && sourceentity instanceof Player _player) {
+			double mobMaxHealth = _mob.m_21233_();
 			// This reads the base value, so modifiers are ignored. For example, base 20 plus a
 			// victim's 40 gives base 60, and health refills to 60.
 			double playerMaxHealth = _player.m_21051_(Attributes.f_22276_).m_22115_();

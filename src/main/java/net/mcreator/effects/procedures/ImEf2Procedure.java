@@ -2,7 +2,6 @@ package net.mcreator.effects.procedures;
 
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -13,7 +12,7 @@ public class ImEf2Procedure {
 			return;
 		// Removal runs on both sides. Only players get the notice, from the server.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) PowerfulEffectsModMobEffects.IMMORTAL_EFFECT.get());
+			_entity.m_21195_(PowerfulEffectsModMobEffects.IMMORTAL_EFFECT.get());
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Immortality is disabled for " + entity.m_5446_().getString() + "."), false);
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.effects.procedures;
 
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,6 +14,6 @@ public class ImmortalityPriShchielchkiePKMProcedure {
 		// is added on the server only.
 		itemstack.m_41774_(1);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) PowerfulEffectsModMobEffects.IMMORTAL_EFFECT.get(), 5000, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.IMMORTAL_EFFECT.get(), 5000, 0, false, false));
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.effects.procedures;
 import java.util.List;
 
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,7 @@ public class KamikazeKazhdyiTikVoVriemiaEffiektaProcedure {
 			if (entity == null)
 				return;
 			if (entity instanceof LivingEntity _ent) {
-				if (_ent.m_21023_((MobEffect) PowerfulEffectsModMobEffects.KAMIKAZE.get())) {
+				if (_ent.m_21023_(PowerfulEffectsModMobEffects.KAMIKAZE.get())) {
 					// The search box is the entity's own hitbox grown by one block, and it
 					// excludes the entity itself.
 					List<LivingEntity> nearbyEntities = _ent.m_9236_().m_6443_(LivingEntity.class, _ent.m_20191_().m_82400_(1), e -> e != _ent);

@@ -2,7 +2,6 @@ package net.mcreator.effects.procedures;
 
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +14,7 @@ public class KiEfProcedure {
 		// SUPER_DAMAGE is added with Integer.MAX_VALUE duration, so it lasts until the disable
 		// procedure. Particles are hidden.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) PowerfulEffectsModMobEffects.SUPER_DAMAGE.get(), Integer.MAX_VALUE, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.SUPER_DAMAGE.get(), Integer.MAX_VALUE, 0, false, false));
 		// Only players get the notice, from the server.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Killaura is enabled for " + entity.m_5446_().getString() + "."), false);

@@ -5,7 +5,6 @@ import java.util.List;
 import net.mcreator.effects.init.PowerfulEffectsModMobEffects;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -15,7 +14,7 @@ public class KillAuraKazhdyiTikVoVriemiaEffiektaProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) PowerfulEffectsModMobEffects.KILL_AURA.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerfulEffectsModMobEffects.KILL_AURA.get())) {
 			if (entity == null)
 				return;
 			double effectRange = 10;

@@ -10,14 +10,14 @@ public class RemoveCooldownProcedure {
 		{
 			// Each cooldown is zeroed and synced on its own, so two syncs go out. Without the
 			// capability nothing changes.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SupportCooldown = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(EffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Cooldown = _setval;
 				capability.syncPlayerVariables(entity);

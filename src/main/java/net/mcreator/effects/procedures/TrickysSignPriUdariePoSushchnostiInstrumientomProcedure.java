@@ -15,6 +15,6 @@ public class TrickysSignPriUdariePoSushchnostiInstrumientomProcedure {
 		// Skipped when m_5776_() is true.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(
-					new MobEffectInstance(PowerfulEffectsModMobEffects.STOP_EFFECT.get(), (int) 1, (int) 2, false, false));
+					new MobEffectInstance(PowerfulEffectsModMobEffects.STOP_EFFECT.get(), 1, 2, false, false));
 	}
 }
