@@ -17,7 +17,7 @@ import net.minecraft.world.phys.Vec3;
 public class ExplosionGazeKazhdyiTikVoVriemiaEffiektaProcedure {
     public static void execute(Entity entity) {
         if (entity == null) return;
-        if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerfulEffectsModMobEffects.EXPLOSION_GAZE.get()) && entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PowerfulEffectsModMobEffects.EXPLOSION_GAZE.get())) {
+        if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PowerfulEffectsModMobEffects.EXPLOSION_GAZE.get())) {
             if (!_livEnt1.m_9236_().m_5776_()) {
                 int cooldown = 5;
                 // A missing key is seeded with 0, so the first tick under the effect fires at

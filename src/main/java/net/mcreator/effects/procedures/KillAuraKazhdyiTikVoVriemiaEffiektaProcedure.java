@@ -15,8 +15,6 @@ public class KillAuraKazhdyiTikVoVriemiaEffiektaProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerfulEffectsModMobEffects.KILL_AURA.get())) {
-			if (entity == null)
-				return;
 			double effectRange = 10;
 			Level level = entity.m_9236_();
 			if (!level.m_5776_()) {

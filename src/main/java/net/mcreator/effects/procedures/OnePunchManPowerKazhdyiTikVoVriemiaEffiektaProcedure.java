@@ -24,10 +24,8 @@ public class OnePunchManPowerKazhdyiTikVoVriemiaEffiektaProcedure {
     public static void execute(Entity entity) {
         if (entity == null) return;
 
-        // living and attacker bind the same entity; only the effect check matters here.
-        if (entity instanceof LivingEntity living &&
-                living.m_21023_(PowerfulEffectsModMobEffects.ONE_PUNCH_MAN_POWER.get()) &&
-                entity instanceof LivingEntity attacker) {
+        if (entity instanceof LivingEntity attacker &&
+                attacker.m_21023_(PowerfulEffectsModMobEffects.ONE_PUNCH_MAN_POWER.get())) {
 
             Level world = attacker.m_9236_();
             int radius = 3;

@@ -15,23 +15,20 @@ public class StopEffectKazhdyiTikVoVriemiaEffiektaProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerfulEffectsModMobEffects.STOP_EFFECT.get())) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _living) {
-					// Velocity is zeroed first so m_6021_ below moves the entity to its own
-					// position with no motion.
-					_living.m_20334_(0.0, 0.0, 0.0);
+			if (entity instanceof LivingEntity _living) {
+				// Velocity is zeroed first so m_6021_ below moves the entity to its own
+				// position with no motion.
+				_living.m_20334_(0.0, 0.0, 0.0);
 	
-					// f_19789_ is reset on every call while stopped.
-					_living.f_19789_ = 0;
-					_living.m_6853_(true);
-					_living.m_6021_(_living.m_20185_(), _living.m_20186_(), _living.m_20189_());
-					// For a Player, f_35936_ and f_35935_ are cleared on every call while stopped.
-					if (_ent instanceof Player _player) {
-						_player.m_150110_().f_35936_ = false;
-						_player.m_150110_().f_35935_ = false;
-						_player.m_6885_();
-					}
+				// f_19789_ is reset on every call while stopped.
+				_living.f_19789_ = 0;
+				_living.m_6853_(true);
+				_living.m_6021_(_living.m_20185_(), _living.m_20186_(), _living.m_20189_());
+				// For a Player, f_35936_ and f_35935_ are cleared on every call while stopped.
+				if (entity instanceof Player _player) {
+					_player.m_150110_().f_35936_ = false;
+					_player.m_150110_().f_35935_ = false;
+					_player.m_6885_();
 				}
 			}
 			// Both effects last 1 tick, so they lapse unless this runs again. The amplifiers 255

@@ -18,7 +18,7 @@ public class SuperDamageKazhdyiTikVoVriemiaEffiektaProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity && entity instanceof LivingEntity attacker) {
+		if (entity instanceof LivingEntity attacker) {
 			if (attacker.m_21023_(PowerfulEffectsModMobEffects.SUPER_DAMAGE.get())) {
 				// Радиус поиска целей
 				double radius = 3.0;

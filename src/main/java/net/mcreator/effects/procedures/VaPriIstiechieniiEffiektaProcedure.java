@@ -12,12 +12,10 @@ public class VaPriIstiechieniiEffiektaProcedure {
 			return;
 		// Only a living entity, by m_6084_(), is restored.
 		if (entity.m_6084_()) {
-			{
-				if (entity instanceof LivingEntity _livEnt) {
-					_livEnt.m_6842_(false);
-					_livEnt.m_20225_(false);
-					_livEnt.m_20340_(true);
-				}
+			if (entity instanceof LivingEntity _livEnt) {
+				_livEnt.m_6842_(false);
+				_livEnt.m_20225_(false);
+				_livEnt.m_20340_(true);
 			}
 		}
 	}

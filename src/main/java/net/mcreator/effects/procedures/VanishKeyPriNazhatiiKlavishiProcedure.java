@@ -15,19 +15,13 @@ public class VanishKeyPriNazhatiiKlavishiProcedure {
 		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PowerfulEffectsModMobEffects.VANISH.get())) {
 			// If VA is present it is removed; if not, it is added. Each call flips it.
 			if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(PowerfulEffectsModMobEffects.VA.get())) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21195_(PowerfulEffectsModMobEffects.VA.get());
-				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(PowerfulEffectsModMobEffects.VA.get());
 			} else {
-				{
-					Entity _ent = entity;
-					// VA is added with Integer.MAX_VALUE duration and amplifier 1, only when
-					// m_5776_() is false.
-					if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.VA.get(), Integer.MAX_VALUE, 1, false, false));
-				}
+				// VA is added with Integer.MAX_VALUE duration and amplifier 1, only when
+				// m_5776_() is false.
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.VA.get(), Integer.MAX_VALUE, 1, false, false));
 			}
 		} else {
 			// Reached only when VANISH is absent; VA is left as it is.
