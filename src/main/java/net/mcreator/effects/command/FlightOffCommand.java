@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.FlEf2Procedure;
+import net.mcreator.effects.procedures.FlightOffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class FlightOffCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							FlEf2Procedure.execute(entity);
+							FlightOffProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.FlEfProcedure;
+import net.mcreator.effects.procedures.FlightOnProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class FlightOnCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							FlEfProcedure.execute(entity);
+							FlightOnProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.ImEf2Procedure;
+import net.mcreator.effects.procedures.ImmortalOffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class ImmortalOffCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							ImEf2Procedure.execute(entity);
+							ImmortalOffProcedure.execute(entity);
 							return 0;
 						}));
 	}

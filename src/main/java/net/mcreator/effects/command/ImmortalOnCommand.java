@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.ImEfProcedure;
+import net.mcreator.effects.procedures.ImmortalOnProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class ImmortalOnCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							ImEfProcedure.execute(entity);
+							ImmortalOnProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.KiEf2Procedure;
+import net.mcreator.effects.procedures.KillauraOffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class KillauraOffCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							KiEf2Procedure.execute(entity);
+							KillauraOffProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.KiEfProcedure;
+import net.mcreator.effects.procedures.KillauraOnProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class KillauraOnCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							KiEfProcedure.execute(entity);
+							KillauraOnProcedure.execute(entity);
 							return 0;
 						}));
 	}

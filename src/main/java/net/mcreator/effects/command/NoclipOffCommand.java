@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.NoEf2Procedure;
+import net.mcreator.effects.procedures.NoclipOffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class NoclipOffCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							NoEf2Procedure.execute(entity);
+							NoclipOffProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.NoEfProcedure;
+import net.mcreator.effects.procedures.NoclipOnProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class NoclipOnCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							NoEfProcedure.execute(entity);
+							NoclipOnProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.OneEf2Procedure;
+import net.mcreator.effects.procedures.OnePunchOffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class OnePunchOffCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							OneEf2Procedure.execute(entity);
+							OnePunchOffProcedure.execute(entity);
 							return 0;
 						}));
 	}

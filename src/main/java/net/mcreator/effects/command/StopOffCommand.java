@@ -1,6 +1,6 @@
 package net.mcreator.effects.command;
 
-import net.mcreator.effects.procedures.StEf2Procedure;
+import net.mcreator.effects.procedures.StopOffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ public class StopOffCommand {
 							Direction direction = Direction.DOWN;
 							if (entity != null)
 								direction = entity.m_6350_();
-							StEf2Procedure.execute(entity);
+							StopOffProcedure.execute(entity);
 							return 0;
 						}));
 	}

@@ -26,7 +26,7 @@ public class AbilityOnKeyPressedProcedure {
 			player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 200, 0));
 		else if (HasteSpareturnProcedure.execute(entity))
 			player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 200, 1));
-		else if (StrengthSparturenProcedure.execute(entity))
+		else if (StrengthSpareturnProcedure.execute(entity))
 			player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 200, 1));
 		else if (FrostSpareturnProcedure.execute(entity))
 			nearby(player).forEach(target -> target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 3)));

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Same NOCLIP grant as NoEfProcedure, but with no chat message.
+ * Same NOCLIP grant as NoclipOnProcedure, but with no chat message.
  */
 public class NoclipBottlePriZaviershieniiIspolzovaniiaProcedure {
 	public static void execute(Entity entity) {

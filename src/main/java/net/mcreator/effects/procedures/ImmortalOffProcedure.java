@@ -6,14 +6,14 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-public class NoEf2Procedure {
+public class ImmortalOffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		// Removal runs on both sides. Only players get the notice, from the server.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_(PowerfulEffectsModMobEffects.NOCLIP.get());
+			_entity.m_21195_(PowerfulEffectsModMobEffects.IMMORTAL_EFFECT.get());
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Noclip is disabled for " + entity.m_5446_().getString() + "."), false);
+			_player.m_5661_(Component.m_237113_("Immortality is disabled for " + entity.m_5446_().getString() + "."), false);
 	}
 }

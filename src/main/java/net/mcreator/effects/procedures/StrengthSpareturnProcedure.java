@@ -3,7 +3,7 @@ package net.mcreator.effects.procedures;
 import net.mcreator.effects.network.EffectsModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class StrengthSparturenProcedure {
+public class StrengthSpareturnProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

@@ -6,14 +6,19 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-public class FlEf2Procedure {
+/**
+ * Removes ONE_PUNCH_MAN_POWER and reports it to a Player.
+ */
+public class OnePunchOffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Removal runs on both sides. The chat notice below goes out only from the server side.
+		// Removal has no m_5776_() guard, so it runs on both sides.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_(PowerfulEffectsModMobEffects.FLIGHT_EFFECT.get());
+			_entity.m_21195_(PowerfulEffectsModMobEffects.ONE_PUNCH_MAN_POWER.get());
+		// The message is sent only when m_5776_() is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Flight is disabled for " + entity.m_5446_().getString() + "."), false);
+			_player.m_5661_(
+					Component.m_237113_("One Punch Man's power is disabled for " + entity.m_5446_().getString() + "."), false);
 	}
 }

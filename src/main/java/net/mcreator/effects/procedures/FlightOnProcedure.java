@@ -7,16 +7,16 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-public class KiEfProcedure {
+public class FlightOnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// SUPER_DAMAGE is added with Integer.MAX_VALUE duration, so it lasts until the disable
-		// procedure. Particles are hidden.
+		// An Integer.MAX_VALUE duration keeps flight until the disable procedure removes it. The
+		// false flags make it non-ambient and hide its particles.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.SUPER_DAMAGE.get(), Integer.MAX_VALUE, 0, false, false));
-		// Only players get the notice, from the server.
+			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.FLIGHT_EFFECT.get(), Integer.MAX_VALUE, 0, false, false));
+		// Only players get the notice, and only from the server.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Killaura is enabled for " + entity.m_5446_().getString() + "."), false);
+			_player.m_5661_(Component.m_237113_("Flight is enabled for " + entity.m_5446_().getString() + "."), false);
 	}
 }

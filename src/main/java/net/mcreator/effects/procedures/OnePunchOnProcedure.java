@@ -7,16 +7,20 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-public class ImEfProcedure {
+/**
+ * Grants ONE_PUNCH_MAN_POWER with Integer.MAX_VALUE duration and amplifier 0, then reports it.
+ */
+public class OnePunchOnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// An Integer.MAX_VALUE duration keeps immortality until the disable procedure removes it.
-		// Particles stay hidden.
+		// The effect is added only when m_5776_() is false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.IMMORTAL_EFFECT.get(), Integer.MAX_VALUE, 0, false, false));
-		// The chat notice is server-only, so it is sent once.
+			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.ONE_PUNCH_MAN_POWER.get(), Integer.MAX_VALUE, 0, false,
+					false));
+		// A non-Player LivingEntity gets the effect but no message.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Immortality is enabled for " + entity.m_5446_().getString() + "."), false);
+			_player.m_5661_(
+					Component.m_237113_("One Punch Man's power is enabled for " + entity.m_5446_().getString() + "."), false);
 	}
 }

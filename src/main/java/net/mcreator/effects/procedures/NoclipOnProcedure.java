@@ -8,19 +8,20 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Grants ONE_PUNCH_MAN_POWER with Integer.MAX_VALUE duration and amplifier 0, then reports it.
+ * Applies NOCLIP with Integer.MAX_VALUE duration and amplifier 0, then confirms it to the entity
+ * by name.
  */
-public class OneEfProcedure {
+public class NoclipOnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		// The effect is added only when m_5776_() is false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.ONE_PUNCH_MAN_POWER.get(), Integer.MAX_VALUE, 0, false,
-					false));
-		// A non-Player LivingEntity gets the effect but no message.
+			_entity.m_7292_(
+					new MobEffectInstance(PowerfulEffectsModMobEffects.NOCLIP.get(), Integer.MAX_VALUE, 0, false, false));
+		// The message is sent only to a Player, under the same m_5776_() condition.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(
-					Component.m_237113_("One Punch Man's power is enabled for " + entity.m_5446_().getString() + "."), false);
+			_player.m_5661_(Component.m_237113_("Noclip is enabled for " + entity.m_5446_().getString() + "."),
+					false);
 	}
 }

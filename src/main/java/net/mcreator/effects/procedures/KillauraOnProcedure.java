@@ -7,18 +7,16 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Grants STOP_EFFECT with Integer.MAX_VALUE duration and amplifier 0, then reports it.
- */
-public class StEfProcedure {
+public class KillauraOnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The effect is added only when m_5776_() is false.
+		// SUPER_DAMAGE is added with Integer.MAX_VALUE duration, so it lasts until the disable
+		// procedure. Particles are hidden.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.STOP_EFFECT.get(), Integer.MAX_VALUE, 0, false, false));
-		// Only a Player receives the message.
+			_entity.m_7292_(new MobEffectInstance(PowerfulEffectsModMobEffects.SUPER_DAMAGE.get(), Integer.MAX_VALUE, 0, false, false));
+		// Only players get the notice, from the server.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Stop is enabled for " + entity.m_5446_().getString() + "."), false);
+			_player.m_5661_(Component.m_237113_("Killaura is enabled for " + entity.m_5446_().getString() + "."), false);
 	}
 }
